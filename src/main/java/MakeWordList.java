@@ -9,6 +9,7 @@ public class MakeWordList {
 
 	public static void main(String [] args) {	
 		String [] filenames = args;
+		int ctr = 0;
 		try {
 			if (args.length == 0) {
 				filenames = new String[1];
@@ -20,7 +21,7 @@ public class MakeWordList {
 			
 			Set<String> words = new HashSet<String>();
 			
-			for (int ctr = 0; ctr < filenames.length; ctr++) {
+			for (ctr = 0; ctr < filenames.length; ctr++) {
 				Scanner scanner = new Scanner (new File(filenames[ctr]));
 				
 				while (scanner.hasNext()) {
@@ -28,7 +29,7 @@ public class MakeWordList {
 					String word = scanner.next().replaceAll("[^a-zA-Z']","").toLowerCase();
 					while (word.startsWith("'")) { word = word.substring(1); }
 					while (word.endsWith("'")) { word = word.substring(0, word.length() - 1); }
-					words.add(word);
+					if (word.length() > 0) { words.add(word); }
 				}
 				
 				scanner.close();
@@ -38,7 +39,7 @@ public class MakeWordList {
 				System.out.println(str);
 			}
 		} catch (FileNotFoundException e) {
-			System.out.println(e.getMessage() + ": " + filenames[0]);
+			System.out.println(e.getMessage() + ": " + filenames[ctr]);
 		}
 	}
 
