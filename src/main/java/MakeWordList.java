@@ -4,7 +4,6 @@ import java.util.HashSet;
 import java.util.Scanner;
 import java.util.Set;
 
-@SuppressWarnings("unused")
 public class MakeWordList {
 
 	public static void main(String [] args) {	
@@ -29,7 +28,8 @@ public class MakeWordList {
 					String word = scanner.next().replaceAll("[^a-zA-Z']","").toLowerCase();
 					while (word.startsWith("'")) { word = word.substring(1); }
 					while (word.endsWith("'")) { word = word.substring(0, word.length() - 1); }
-					if (word.length() > 0) { words.add(word); }
+					if (word.isEmpty()) { continue; }
+					words.add(word);
 				}
 				
 				scanner.close();
